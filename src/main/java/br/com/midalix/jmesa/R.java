@@ -69,6 +69,8 @@ public final class R {
         public static int imageView1 = 2131230961;
         public static int imageView2 = 2131230962;
 
+        public static int lVerProdutos = 2131230974;
+
         public static int ldados = 2131230975;
 
         public static int listaConfPed = 2131230984;
@@ -78,7 +80,11 @@ public final class R {
 
         public static int pfechamento = 2131231100;
 
+        public static int rProdutos = 2131231150;
+
         public static int tBEntrar = 2131231182;
+
+        public static int tVerTotal = 2131231190;
 
         public static int textCPedTitulo = 2131231199;
         public static int textCfgMesa = 2131231200;

@@ -1,4 +1,4 @@
-package br.com.midalix.jautoa.databinding;
+package br.com.midalix.jmesa.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import br.com.midalix.jautoa.R;
+import br.com.midalix.jmesa.R;
 
 /**
  * Holds the views of R.layout.activity_main. Every field is final and set once, and instances come
