@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PedidoTest extends Telas {
 
-    private static ListView lista(android.app.Activity tela, int id) {
+    private static ListView lista(Activity tela, int id) {
         return (ListView) tela.findViewById(id);
     }
 
