@@ -22,6 +22,7 @@ public class AConfirmarPedido extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lconfirmarpedido);
+        pub.pedconfirmado = false;
 
         bgravar = (Button) findViewById(R.id.bConfPedGravar);
         bgravar.setOnClickListener(new View.OnClickListener() {

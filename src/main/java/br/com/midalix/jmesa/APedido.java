@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,6 +21,7 @@ public class APedido extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lpedido);
+        pub.pedok = false;
 
         ttitulo = (TextView) findViewById(R.id.textPedTitulo);
         tproduto = (TextView) findViewById(R.id.textPedProduto);
@@ -43,7 +45,12 @@ public class APedido extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                pub.pedqtde = Integer.parseInt(String.valueOf(eqtde.getText()));
+                try {
+                    pub.pedqtde = Integer.parseInt(String.valueOf(eqtde.getText()));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 pub.pedobs = String.valueOf(eobs.getText());
                 pub.pedok = true;
                 finish();

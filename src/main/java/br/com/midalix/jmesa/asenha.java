@@ -22,6 +22,7 @@ public class asenha extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lsenha);
+        pub.logado = false;
 
         //buscar referência de cada elemento na tela
         elogin = (EditText) findViewById(R.id.editLogin);
@@ -60,7 +61,7 @@ public class asenha extends AppCompatActivity {
             pub.logado = true;
             finish();
         } catch (Exception e) {
-            Toast.makeText(getApplicationContext(), pub.merro, Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

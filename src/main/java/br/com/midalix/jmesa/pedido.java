@@ -7,4 +7,5 @@ public class pedido {
     public double preco;
     public String obs;
     public int item;
+    public boolean enviado;
 }

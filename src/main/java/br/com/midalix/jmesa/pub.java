@@ -69,7 +69,7 @@ final class pub {
     //função vai codificar em base64 e enviar como {"funcao" : "ler", "comando" : "[BASE 64]"}
     public static String APILer(String servidor, String comando) {
         URL url;
-        HttpURLConnection conexao;
+        HttpURLConnection conexao = null;
         try {
             String retorno="";
             String scomando = "{ \"funcao\" : \"ler\",  \"comando\" : \"" + Base64.encodeToString(comando.getBytes(),Base64.DEFAULT).replaceAll( "\n", "") + "\" }";
@@ -113,13 +113,15 @@ final class pub {
         }catch (Exception e) {
             merro=e.getMessage();
             return "";
+        } finally {
+            if (conexao != null) conexao.disconnect();
         }
     }
 
 
     public static boolean APIExec(String servidor, String comando) {
         URL url;
-        HttpURLConnection conexao;
+        HttpURLConnection conexao = null;
         String retorno="";
         try {
             String scomando = "{ \"funcao\" : \"executar\",  \"comando\" : \"" + Base64.encodeToString(comando.getBytes(),Base64.DEFAULT).replaceAll( "\n", "") + "\" }";
@@ -157,6 +159,8 @@ final class pub {
         }catch (Exception e) {
             merro=e.getMessage();
             return false;
+        } finally {
+            if (conexao != null) conexao.disconnect();
         }
     }
 
@@ -165,13 +169,15 @@ final class pub {
             Bitmap newBitmap;
             int oHeight = curBitmap.getHeight();
             int oWidth = curBitmap.getWidth();
-            int fator = 0;
+            double fator = 0;
             if (oWidth >= oHeight) {
                 //usar altura como referencia
-                fator = oHeight / oWidth;
+                fator = (double) oHeight / oWidth;
+                height = (int) Math.ceil(height * fator);
             } else {
                 //usar largura como referencia
-                fator = oWidth / oHeight;
+                fator = (double) oWidth / oHeight;
+                width = (int) Math.ceil(width * fator);
             }
 
             newBitmap = Bitmap.createScaledBitmap(curBitmap, width,
@@ -210,8 +216,11 @@ final class pub {
     public static boolean GravarArquivo(Context reference, String filename,String conteudo) {
         try {
             OutputStreamWriter stream = new OutputStreamWriter(reference.openFileOutput(filename, Context.MODE_PRIVATE));
-            stream.write(conteudo);
-            stream.close();
+            try {
+                stream.write(conteudo);
+            } finally {
+                stream.close();
+            }
             return true;
         } catch (IOException e) {
             merro=e.getMessage();

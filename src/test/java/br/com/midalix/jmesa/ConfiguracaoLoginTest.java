@@ -22,12 +22,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ConfiguracaoLoginTest extends Telas {
 
-    /** Opens asenha from the app (menu item, request code), types the pair and hands the result back. */
-    private static void entrar(MainActivity main, int item, int pedido, String login, String senha) {
+    /** Opens asenha from the app's menu item, checking the request code. */
+    private static asenha abrirLogin(MainActivity main, int item, int pedido) {
         main.findViewById(R.id.textView8).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(menu.getMenu().performIdentifierAction(item, 0));
-        asenha tela = abrirPedida(main, asenha.class, pedido);
+        return abrirPedida(main, asenha.class, pedido);
+    }
+
+    /** Opens asenha, types the pair and hands the result back. */
+    private static void entrar(MainActivity main, int item, int pedido, String login, String senha) {
+        asenha tela = abrirLogin(main, item, pedido);
         ((EditText) tela.findViewById(R.id.editLogin)).setText(login);
         ((EditText) tela.findViewById(R.id.editSenha)).setText(senha);
         tela.findViewById(R.id.tBEntrar).performClick();
@@ -71,6 +76,13 @@ public class ConfiguracaoLoginTest extends Telas {
         entrar(main, R.id.fecharapp, 99, "garcom", "1234");
         assertTrue(pub.logado);
         assertTrue(main.isFinishing());
+
+        // started again in the same process: leaving the login with the back key doesn't close
+        MainActivity outra = abrirMesa("01");
+        asenha tela = abrirLogin(outra, R.id.fecharapp, 99);
+        tela.onBackPressed();
+        devolver(outra, tela);
+        assertFalse(outra.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package br.com.midalix.jmesa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -95,6 +96,9 @@ public class PedidoTest extends Telas {
         APedido ped = abrirPedida(main, APedido.class, 21);
         assertEquals("(101) Suco de laranja", texto(ped, R.id.textPedProduto));
         assertEquals("1", texto(ped, R.id.editPedQtde));
+        ((EditText) ped.findViewById(R.id.editPedQtde)).setText("");
+        ped.findViewById(R.id.bPedGravar).performClick();
+        assertFalse(ped.isFinishing());
         ((EditText) ped.findViewById(R.id.editPedQtde)).setText("3");
         ped.findViewById(R.id.bPedGravar).performClick();
         devolver(main, ped);
@@ -103,6 +107,12 @@ public class PedidoTest extends Telas {
         assertEquals(101, pub.pedidoaberto.get(0).produto);
         assertEquals(3, pub.pedidoaberto.get(0).qtde);
         assertEquals(View.VISIBLE, main.findViewById(R.id.button2).getVisibility());
+
+        shadowOf(lista(main, R.id.ldados)).performItemClick(0);
+        ped = abrirPedida(main, APedido.class, 21);
+        ped.onBackPressed();
+        devolver(main, ped);
+        assertEquals(1, pub.pedidoaberto.size());
 
         shadowOf(lista(main, R.id.ldados)).performItemClick(0);
         ped = abrirPedida(main, APedido.class, 21);
@@ -171,6 +181,32 @@ public class PedidoTest extends Telas {
         assertTrue(dados, dados.startsWith("<print>"));
         assertTrue(dados, dados.contains("<produto><codigo>101</codigo><qtde>2</qtde>"));
         assertTrue(dados, dados.contains("<produto><codigo>201</codigo><qtde>1</qtde>"));
+
+        pedir(main, 0, 0, "1");
+        rev = revisar(main);
+        rev.onBackPressed();
+        devolver(main, rev);
+        assertEquals(1, pub.pedidoaberto.size());
+        assertEquals(2, new JSONArray(ler("SELECT ID FROM mesas WHERE Mesa = '04';")).length());
+    }
+
+    @Test
+    public void envioQueFalhaNoMeioNaoDuplicaAoRepetir() throws Exception {
+        MainActivity main = abrirMesa("07");
+        pedir(main, 0, 1, "1");
+        pedir(main, 1, 1, "9999999"); // its Total is beyond mesas.Total: the server refuses this second item
+        AConfirmarPedido rev = revisar(main);
+        rev.findViewById(R.id.bConfPedGravar).performClick();
+        devolver(main, rev);
+        assertEquals(2, pub.pedidoaberto.size());
+
+        rev = revisar(main);
+        shadowOf(lista(rev, R.id.listaConfPed)).performItemClick(1);
+        rev.findViewById(R.id.bConfPedGravar).performClick();
+        devolver(main, rev);
+        assertTrue(pub.pedidoaberto.isEmpty());
+        assertEquals(1, new JSONArray(ler("SELECT ID FROM mesas WHERE Mesa = '07';")).length());
+        assertTrue(ler("SELECT Dados FROM print_mesa WHERE Dados LIKE '%<mesa>07</mesa>%<codigo>101</codigo>%';").length() > 0);
     }
 
     @Test
