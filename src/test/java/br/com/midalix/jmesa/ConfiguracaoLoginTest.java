@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1, J2, J8, J9, J10: first start, configuration and the staff login behind Fechar and Configurações. */
+/** First start, configuration and the staff login behind Fechar and Configurações. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfiguracaoLoginTest extends Telas {
 

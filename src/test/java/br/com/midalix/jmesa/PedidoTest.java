@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 to J7: groups, products, order item, review and send, against the stand-in's sample data. */
+/** Groups, products, order item, review and send, against the stand-in's sample data. */
 @RunWith(RobolectricTestRunner.class)
 public class PedidoTest extends Telas {
 
