@@ -43,7 +43,7 @@ public class listaprodutosadapter extends ArrayAdapter<listprodutos> {
         ImageView img = (ImageView) v.findViewById( R.id.imageView2 );
         TextView prodescricao = (TextView) v.findViewById(R.id.textView2);
         TextView proddetalhes = (TextView) v.findViewById(R.id.textView3);
-        TextView proddpreditoo = (TextView) v.findViewById(R.id.textView4);
+        TextView prodpreco = (TextView) v.findViewById(R.id.textView4);
         //configurar campos
         if (img != null) {
             img.setImageBitmap(null);
@@ -62,8 +62,8 @@ public class listaprodutosadapter extends ArrayAdapter<listprodutos> {
         if (proddetalhes != null) {
             proddetalhes.setText(p.detalhes);
         }
-        if (proddpreditoo != null) {
-            proddpreditoo.setText("R$ " + new DecimalFormat("0.00").format(p.preco));
+        if (prodpreco != null) {
+            prodpreco.setText("R$ " + new DecimalFormat("0.00").format(p.preco));
         }
         return v;
     }

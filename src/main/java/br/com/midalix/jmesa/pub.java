@@ -234,8 +234,8 @@ final class pub {
         return retorno;
     }
 
-    public static String FormataData(Date dataobj, String fomato) {
-        String result = DateFormat.format(fomato,dataobj).toString();
+    public static String FormataData(Date dataobj, String formato) {
+        String result = DateFormat.format(formato,dataobj).toString();
         return result;
     }
 }
