@@ -48,7 +48,7 @@ public class listaprodutosadapter extends ArrayAdapter<listprodutos> {
         if (img != null) {
             img.setImageBitmap(null);
             if (!p.imagem.trim().isEmpty()) {
-                byte[] decodeString = Base64.decode(p.imagem, 0);
+                byte[] decodeString = Base64.decode(p.imagem, Base64.DEFAULT);
                 Bitmap imgsource = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length);
                 Bitmap imgpro = pub.Redimensionar(imgsource, 200 , 200 );
                 if (imgpro != null) {
