@@ -19,10 +19,10 @@ public class AConfigurar extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lconfigurar);
 
-        eservidor = (EditText) findViewById(R.id.editCfgServidor);
-        emesa = (EditText) findViewById(R.id.editCfgMesa);
+        eservidor = findViewById(R.id.editCfgServidor);
+        emesa = findViewById(R.id.editCfgMesa);
 
-        bgravar = (Button) findViewById(R.id.bCfgGravar);
+        bgravar = findViewById(R.id.bCfgGravar);
         bgravar.setOnClickListener(new View.OnClickListener() {
 
             @Override

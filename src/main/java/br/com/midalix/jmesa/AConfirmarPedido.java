@@ -24,7 +24,7 @@ public class AConfirmarPedido extends AppCompatActivity {
         setContentView(R.layout.lconfirmarpedido);
         pub.pedconfirmado = false;
 
-        bgravar = (Button) findViewById(R.id.bConfPedGravar);
+        bgravar = findViewById(R.id.bConfPedGravar);
         bgravar.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -35,7 +35,7 @@ public class AConfirmarPedido extends AppCompatActivity {
             }
         });
 
-        bcancelar = (Button) findViewById(R.id.bConfPedCancelar);
+        bcancelar = findViewById(R.id.bConfPedCancelar);
         bcancelar.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -46,7 +46,7 @@ public class AConfirmarPedido extends AppCompatActivity {
             }
         });
 
-        plista = (ListView) findViewById(R.id.listaConfPed);
+        plista = findViewById(R.id.listaConfPed);
 
         AtualizarLista();
 

@@ -23,23 +23,23 @@ public class APedido extends AppCompatActivity {
         setContentView(R.layout.lpedido);
         pub.pedok = false;
 
-        ttitulo = (TextView) findViewById(R.id.textPedTitulo);
-        tproduto = (TextView) findViewById(R.id.textPedProduto);
+        ttitulo = findViewById(R.id.textPedTitulo);
+        tproduto = findViewById(R.id.textPedProduto);
 
         s = "(" + pub.pedproduto + ") " + pub.peddescricao;
         tproduto.setText(s);
 
 
-        eqtde = (EditText) findViewById(R.id.editPedQtde);
+        eqtde = findViewById(R.id.editPedQtde);
         eqtde.setText("1");
 
-        eobs = (EditText) findViewById(R.id.editPedObs);
+        eobs = findViewById(R.id.editPedObs);
         eobs.setText("");
         eobs.setVisibility(View.INVISIBLE);
 
 
 
-        bgravar = (Button) findViewById(R.id.bPedGravar);
+        bgravar = findViewById(R.id.bPedGravar);
         bgravar.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -57,7 +57,7 @@ public class APedido extends AppCompatActivity {
             }
         });
 
-        bcancelar = (Button) findViewById(R.id.bPedCancelar);
+        bcancelar = findViewById(R.id.bPedCancelar);
         bcancelar.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -25,9 +25,9 @@ public class asenha extends AppCompatActivity {
         pub.logado = false;
 
         //buscar referência de cada elemento na tela
-        elogin = (EditText) findViewById(R.id.editLogin);
-        esenha = (EditText) findViewById(R.id.editSenha);
-        blogar = (TextView) findViewById(R.id.tBEntrar);
+        elogin = findViewById(R.id.editLogin);
+        esenha = findViewById(R.id.editSenha);
+        blogar = findViewById(R.id.tBEntrar);
         //aplicar evento ao botão login
         blogar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,8 +36,8 @@ public class listagruposadapter extends ArrayAdapter<listagrupos> {
         listagrupos p = getItem(position);
 
         //view do elemento carregado
-        ImageView img = (ImageView) v.findViewById( R.id.imageView1 );
-        TextView grpdescricao = (TextView) v.findViewById(R.id.textView1);
+        ImageView img = v.findViewById( R.id.imageView1 );
+        TextView grpdescricao = v.findViewById(R.id.textView1);
         //configurar campos
         if (img != null) {
             img.setImageResource(R.mipmap.ic_teste);

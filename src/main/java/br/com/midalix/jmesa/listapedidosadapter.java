@@ -37,12 +37,12 @@ public class listapedidosadapter extends ArrayAdapter<pedido> {
         p = getItem(position);
 
         //localizar os componentes na view
-        TextView confprod = (TextView) v.findViewById(R.id.textConfProduto);
-        TextView confdescricao = (TextView) v.findViewById(R.id.textConfDescricao);
-        TextView confqtde = (TextView) v.findViewById(R.id.textConfQtde);
-        TextView confpreco = (TextView) v.findViewById(R.id.textConfPreco);
-        TextView conftotal = (TextView) v.findViewById(R.id.textConfTotal);
-        TextView confobs = (TextView) v.findViewById(R.id.textConfOBS);
+        TextView confprod = v.findViewById(R.id.textConfProduto);
+        TextView confdescricao = v.findViewById(R.id.textConfDescricao);
+        TextView confqtde = v.findViewById(R.id.textConfQtde);
+        TextView confpreco = v.findViewById(R.id.textConfPreco);
+        TextView conftotal = v.findViewById(R.id.textConfTotal);
+        TextView confobs = v.findViewById(R.id.textConfOBS);
 
         //Preencher os componentes
 

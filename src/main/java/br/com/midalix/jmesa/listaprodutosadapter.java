@@ -40,10 +40,10 @@ public class listaprodutosadapter extends ArrayAdapter<listprodutos> {
         listprodutos p = getItem(position);
 
         //view do elemento carregado
-        ImageView img = (ImageView) v.findViewById( R.id.imageView2 );
-        TextView prodescricao = (TextView) v.findViewById(R.id.textView2);
-        TextView proddetalhes = (TextView) v.findViewById(R.id.textView3);
-        TextView prodpreco = (TextView) v.findViewById(R.id.textView4);
+        ImageView img = v.findViewById( R.id.imageView2 );
+        TextView prodescricao = v.findViewById(R.id.textView2);
+        TextView proddetalhes = v.findViewById(R.id.textView3);
+        TextView prodpreco = v.findViewById(R.id.textView4);
         //configurar campos
         if (img != null) {
             img.setImageBitmap(null);

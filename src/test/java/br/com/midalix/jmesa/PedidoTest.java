@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PedidoTest extends Telas {
 
     private static ListView lista(Activity tela, int id) {
-        return (ListView) tela.findViewById(id);
+        return tela.findViewById(id);
     }
 
     /** Taps a group and a product, types the quantity in APedido and saves it. */
