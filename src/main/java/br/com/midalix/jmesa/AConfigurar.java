@@ -31,9 +31,7 @@ public class AConfigurar extends AppCompatActivity {
                 pub.servidor = String.valueOf(eservidor.getText());
                 pub.mesa = String.valueOf(emesa.getText());
 
-                String s = "";
-
-                s = "{ \"servidor\" : \"" + pub.servidor + "\", \"mesa\" : \"" + pub.mesa + "\" }";
+                String s = "{ \"servidor\" : \"" + pub.servidor + "\", \"mesa\" : \"" + pub.mesa + "\" }";
                 pub.GravarArquivo(getApplicationContext(), "configs.json", s);
 
                 finish();

@@ -33,8 +33,7 @@ public class listapedidosadapter extends ArrayAdapter<pedido> {
             v = vi.inflate(resourceLayout, null);
 
         }
-        pedido p;
-        p = getItem(position);
+        pedido p = getItem(position);
 
         //localizar os componentes na view
         TextView confprod = v.findViewById(R.id.textConfProduto);

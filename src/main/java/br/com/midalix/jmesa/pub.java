@@ -166,7 +166,6 @@ final class pub {
 
     public static Bitmap Redimensionar(Bitmap curBitmap, int width, int height) {
         try {
-            Bitmap newBitmap;
             int oHeight = curBitmap.getHeight();
             int oWidth = curBitmap.getWidth();
             double fator = 0;
@@ -180,12 +179,11 @@ final class pub {
                 width = (int) Math.ceil(width * fator);
             }
 
-            newBitmap = Bitmap.createScaledBitmap(curBitmap, width,
+            return Bitmap.createScaledBitmap(curBitmap, width,
                     height, true);
-            return (newBitmap);
         }catch (Exception e){
             merro=e.getMessage();
-            return (null);
+            return null;
         }
     }
 
@@ -230,12 +228,10 @@ final class pub {
 
     public static String Formata(Double numero, String formato) {
         DecimalFormat df = new DecimalFormat(formato);
-        String retorno = df.format(numero);
-        return retorno;
+        return df.format(numero);
     }
 
     public static String FormataData(Date dataobj, String formato) {
-        String result = DateFormat.format(formato,dataobj).toString();
-        return result;
+        return DateFormat.format(formato,dataobj).toString();
     }
 }
